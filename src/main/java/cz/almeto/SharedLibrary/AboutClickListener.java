@@ -1,0 +1,83 @@
+package cz.almeto.SharedLibrary;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+class AboutClickListener implements android.view.View.OnClickListener 
+{
+	final About about;
+    
+    AboutClickListener(About about) {
+		this.about = about;
+	}
+		
+	@Override
+	public void onClick(View v) {
+		Button button = (Button) v;
+
+		try {		
+			//pokud se loaduje novinky
+			if (button.getId() == ViewIds.view26) {
+				about.webView.loadUrl("file:///android_asset/"+about.newText);
+				about.webView.setBackgroundColor(Color.TRANSPARENT);
+			}
+			//pokud se loaduje napoveda
+			else if (button.getId() == ViewIds.view27) {
+				about.webView.loadUrl("file:///android_asset/"+about.helpText);
+				about.webView.setBackgroundColor(Color.TRANSPARENT);
+			}
+			//pokud se loaduje rychly pruvodce
+			else if (button.getId() == ViewIds.view28) {
+				about.webView.loadUrl("file:///android_asset/"+about.quickGuideText);
+				about.webView.setBackgroundColor(Color.TRANSPARENT);
+			}
+			else if (button.getId() == ViewIds.view4) {
+				//otevrit url v prohlizeci
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri
+						.parse(about.donateMarketAddress));
+
+				//otevrit novou aktivitu
+				about.startActivity(intent);
+			}
+			else if (button.getId() == ViewIds.view5) {
+				//otevrit url v prohlizeci
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri
+						.parse(about.donatePaypalAddress));
+
+				//otevrit novou aktivitu
+				about.startActivity(intent);
+			}
+			else if (button.getId() == ViewIds.view6) {
+				//otevrit url v prohlizeci
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri
+						.parse(about.appAddress));
+
+				//otevrit novou aktivitu
+				about.startActivity(intent);
+			}
+			//nacitat novy text z internetu
+			else if (button.getId() == ViewIds.view3) {
+
+				//pokud zadna aktivita nebezi
+				if (about.worker == null) {
+
+					//pokud je nastavena adresa
+					if (about.webMessageAddress != null && about.webMessageAddress.length() > 0) {
+
+						//inicializovat vlakno a spustit
+						about.worker = new WebMessageReader(about.context, about.webMessageAddress, about.tag2, about.preferencesName, about.handler);
+						about.worker.start();
+					}
+				}
+			}
+		}
+		catch (Exception e) {
+			Logger.log(about.tag2, "About::handler::Error: " + e.getMessage());
+			try {Toast.makeText(about.context, ResourceIds2.errorMessage, Toast.LENGTH_LONG).show();} catch (Exception f) {Logger.log(about.tag2, "About::handler::Error: " + f.getMessage());}
+		}		
+	}
+}

@@ -1,0 +1,24 @@
+package cz.almeto.UsefullClock;
+
+import android.view.View;
+
+import cz.almeto.SharedLibrary.ActionDialog;
+
+/**
+ * Closes the dialog on any click. config is kept but not used.
+ */
+final class DialogDismissClickListener implements View.OnClickListener{
+
+    final UsefullClockConfig config;
+    final ActionDialog dlg;
+
+    DialogDismissClickListener(UsefullClockConfig config, ActionDialog dlg) {
+        this.config = config;
+        this.dlg = dlg;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        dlg.dismiss();
+    }
+}

@@ -1,0 +1,10 @@
+package cz.almeto.UsefullClock;
+
+public class UsefullClockService4x1 extends UsefullClockService
+{
+	@Override
+	public final UsefullClockWidgetProvider createWidgetProvider()
+	{
+		return new UsefullClockWidgetProvider4x1();
+	}
+}
