@@ -69,15 +69,15 @@ class AboutClickListener implements android.view.View.OnClickListener
 					if (about.webMessageAddress != null && about.webMessageAddress.length() > 0) {
 
 						//inicializovat vlakno a spustit
-						about.worker = new WebMessageReader(about.context, about.webMessageAddress, about.tag2, about.preferencesName, about.handler);
+						about.worker = new WebMessageReader(about.context, about.webMessageAddress, about.logTag, about.preferencesName, about.handler);
 						about.worker.start();
 					}
 				}
 			}
 		}
 		catch (Exception e) {
-			Logger.log(about.tag2, "About::handler::Error: " + e.getMessage());
-			try {Toast.makeText(about.context, ResourceIds2.errorMessage, Toast.LENGTH_LONG).show();} catch (Exception f) {Logger.log(about.tag2, "About::handler::Error: " + f.getMessage());}
+			Logger.log(about.logTag, "About::handler::Error: " + e.getMessage());
+			try {Toast.makeText(about.context, ResourceIds2.errorMessage, Toast.LENGTH_LONG).show();} catch (Exception f) {Logger.log(about.logTag, "About::handler::Error: " + f.getMessage());}
 		}		
 	}
 }

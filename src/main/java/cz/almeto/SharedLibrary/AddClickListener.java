@@ -15,7 +15,7 @@ final class AddClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A new dialog is built on every click. Both the positive button and cancelling (back or
         // outside tap) only close it.
-        ActionDialog dialog = new ActionDialog (activity.context, activity.dialogTheme, activity.tag3);
+        ActionDialog dialog = new ActionDialog (activity.context, activity.dialogTheme, activity.logTag);
         dialog.setContentView(LayoutIds.layout4);
         dialog.setCancelable(true);
         dialog.setTitle(ResourceIds2.dialogTitle);

@@ -17,8 +17,8 @@ final class ConfirmMountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         activity.removeDialog(1000);
         // Passes 1 where the unmount listener passes 0.
-        SystemHelper.remountVolume(activity.tag3, activity.context, mount, 1);
-        // Lets DialogDismissListener refresh the title bar on the next dismissal.
+        SystemHelper.remountVolume(activity.logTag, activity.context, mount, 1);
+        // Lets DialogDismissListener reread the mounts on the next dismissal.
         activity.enabled = true;
     }
 }

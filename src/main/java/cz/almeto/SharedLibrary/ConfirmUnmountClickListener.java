@@ -17,8 +17,8 @@ final class ConfirmUnmountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         activity.removeDialog(1000);
         // Passes 0 where the mount listener passes 1.
-        SystemHelper.remountVolume(activity.tag3, activity.context, mount, 0);
-        // Lets DialogDismissListener refresh the title bar on the next dismissal.
+        SystemHelper.remountVolume(activity.logTag, activity.context, mount, 0);
+        // Lets DialogDismissListener reread the mounts on the next dismissal.
         activity.enabled = true;
     }
 }

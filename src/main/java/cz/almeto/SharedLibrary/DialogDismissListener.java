@@ -13,11 +13,11 @@ final class DialogDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        // The flag is set by a confirmed remount, so the title bar refreshes once per remount.
+        // The flag is set by a confirmed remount, so the mounts are reread once per remount.
         if (activity.enabled)
         {
             activity.enabled = false;
-            activity.makeTitleBarVisible();
+            activity.readMounts();
         }
     }
 }

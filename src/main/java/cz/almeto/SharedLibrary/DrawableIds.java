@@ -293,4 +293,18 @@ public final class DrawableIds
 	public static int drawable289 = 2130837859;
 	public static int drawable290 = 2130837860;
 	public static int drawable291 = 2130837861;
+
+	public static int internalStorageIcon = 2130837686;
+	public static int externalStorageIcon = 2130837813;
+	public static int usbStorageIcon = 2130837872;
+	public static int headerIcon = 2130837873;
+	public static int refreshIcon = 2130837874;
+	public static int addIcon = 2130837875;
+	public static int headerButtonBackground = 2130837876;
+	public static int primaryRowEven = 2130837877;
+	public static int primaryRowOdd = 2130837878;
+	public static int secondaryRowEven = 2130837879;
+	public static int secondaryRowOdd = 2130837880;
+	public static int defaultRowEven = 2130837881;
+	public static int defaultRowOdd = 2130837882;
 }

@@ -54,7 +54,7 @@ public final class ItemAdapter extends ArrayAdapter<Object> {
 			holder = (ItemViewHolder) convertView.getTag();
 		}
 		
-		HelpMessage item = (HelpMessage)getItem(position);
+		MountInfo item = (MountInfo)getItem(position);
 
 		try {		
 			holder.title.setText(String.format("%s\t[%s / %s]", item.label, SystemHelper.formatSize(null, item.freeBytes, (byte) 0), SystemHelper.formatSize(null, item.totalBytes, (byte) 0)));

@@ -15,4 +15,10 @@ public final class LayoutIds
 	public static int layout11 = 2130903053;
 	public static int layout12 = 2130903054;
 	public static int layout13 = 2130903055;
+
+	public static int about = 2130903056;
+	public static int mounts = 2130903057;
+	public static int mountsItem = 2130903058;
+	public static int mountDetails = 2130903059;
+	public static int messageDialog = 2130903060;
 }

@@ -69,4 +69,12 @@ public final class MiscIds {
 	public static int misc65 = 2131361811;
 	public static int misc66 = 2131361813;
 	public static int misc67 = 2131361812;
+
+	public static int baseTheme = 2131361872;
+	public static int appTheme = 2131361873;
+	public static int dialogTheme = 2131361874;
+	public static int primaryList = 2131361875;
+	public static int primaryListAlt = 2131361876;
+	public static int secondaryList = 2131361877;
+	public static int secondaryListAlt = 2131361878;
 }

@@ -113,7 +113,7 @@ public class MountsActivity
             SharedPreferences options2 = 
                 getSharedPreferences(prefsName, 0);
 
-            SystemHelper.readSystemMounts(logTag, context, mountEntries, mountSummaries,
+            SystemHelper.readSystemMounts2(logTag, context, mountEntries, mountSummaries,
                 new String[] { options2.getString("intStorageKey", ""), options2.getString("intStorageKey", "") });
 
             // Sort mount paths so they are grouped by category
@@ -263,7 +263,7 @@ public class MountsActivity
 
         setContentView(LayoutIds.mounts);
 
-        setTitle(StringIds.mountsTitle);
+        setTitle(ResourceIds2.mountsTitle);
 
         int iv;
         iv = DrawableIds.headerIcon;
@@ -310,7 +310,7 @@ public class MountsActivity
             BitmapFactory.decodeResource(getResources(), DrawableIds.addIcon);
         addHeaderButton(bitmap, new AddClickListener(this));
 
-        setPositiveButton(getString(StringIds.closeLabel), new FinishClickListener(this));
+        setPositiveButton(getString(ResourceIds2.closeLabel), new FinishClickListener(this));
 
         // readMounts needs listAdapter, which is null until it is created above.
         readMounts();
@@ -377,15 +377,15 @@ public class MountsActivity
             // The group id carries the row position so onContextItemSelected can find the entry.
             // The order values fix the menu order from 1 to 5.
             menu.add(info.position, 5000,
-                1, StringIds.mountDetails);
+                1, ResourceIds2.mountDetails);
             menu.add(info.position, 5001,
-                2, StringIds.refresh);
+                2, ResourceIds2.refresh);
             menu.add(info.position, 5002,
-                3, getString(StringIds.selectMount));
+                3, getString(ResourceIds2.selectMount));
             menu.add(info.position, 5003,
-                4, getString(StringIds.remountReadWrite));
+                4, getString(ResourceIds2.remountReadWrite));
             menu.add(info.position, 5004,
-                5, getString(StringIds.remountReadOnly));
+                5, getString(ResourceIds2.remountReadOnly));
         }
     }
 
@@ -419,7 +419,7 @@ public class MountsActivity
 
             ActionDialog aDlg = new ActionDialog(this, dialogTheme, logTag);
             aDlg.setContentView(LayoutIds.mountDetails);
-            aDlg.setTitle(getString(StringIds.mountDetails));
+            aDlg.setTitle(getString(ResourceIds2.mountDetails));
 
             TextView deviceText = (TextView)aDlg.findViewById(ViewIds.mountDevice);
             TextView typeText = (TextView)aDlg.findViewById(ViewIds.mountType);
@@ -496,10 +496,10 @@ public class MountsActivity
 
             // The buttons capture this entry and position, so they keep acting on the row the
             // dialog was built for.
-            aDlg.setFirstButton(getString(StringIds.selectMount), new SelectClickListener(this, position, entry));  
-            aDlg.setSecondButton(getString(StringIds.remountReadWrite), new ConfirmMountClickListener(this, entry));  
-            aDlg.setThirdButton(getString(StringIds.remountReadOnly), new ConfirmUnmountClickListener(this, entry));  
-            aDlg.setFourthButton(getString(StringIds.closeLabel), new MountsCloseClickListener(this));  
+            aDlg.setFirstButton(getString(ResourceIds2.selectMount), new SelectClickListener(this, position, entry));  
+            aDlg.setSecondButton(getString(ResourceIds2.remountReadWrite), new ConfirmMountClickListener(this, entry));  
+            aDlg.setThirdButton(getString(ResourceIds2.remountReadOnly), new ConfirmUnmountClickListener(this, entry));  
+            aDlg.setFourthButton(getString(ResourceIds2.closeLabel), new CloseDialogClickListener2(this));  
 
             aDlg.setOnCancelListener(new MountsCancelListener(this));
             aDlg.setOnShowListener(new DialogShowListener(this, aDlg));

@@ -13,7 +13,7 @@ final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Refresh only redraws the title bar; nothing else is reloaded here.
-        activity.makeTitleBarVisible();
+        // Refresh rereads the mounts, as the context menu's refresh does.
+        activity.readMounts();
     }
 }

@@ -66,4 +66,7 @@ public final class ResourceIds
 	public static int RES_7F050039 = 2131034169;
 	public static int RES_7F05003A = 2131034170;
 	public static int RES_7F050033 = 2131034163;
+
+	public static int freeSpaceColor = 2131034192;
+	public static int usedSpaceColor = 2131034193;
 }

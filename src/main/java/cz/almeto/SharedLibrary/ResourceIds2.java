@@ -1203,4 +1203,25 @@ public final class ResourceIds2 {
      * initialization is complete once this field is assigned.
      */
     public static int resourceIdPM = 2131165229;
+
+    public static int errorMessage = 2131166064;
+    public static int cancelLabel = 2131166065;
+    public static int dialogMessage = 2131166066;
+    public static int dialogTitle = 2131166067;
+    public static int aboutPositiveButton = 2131166068;
+    public static int aboutNeutralButton = 2131166069;
+    public static int aboutNegativeButton = 2131166070;
+    public static int closeLabel = 2131166071;
+    public static int errorTitle = 2131166072;
+    public static int marketButtonAltText = 2131166073;
+    public static int messageTitle = 2131166074;
+    public static int mountDetails = 2131166075;
+    public static int mountsTitle = 2131166076;
+    public static int okLabel = 2131166077;
+    public static int refresh = 2131166078;
+    public static int remountReadOnly = 2131166079;
+    public static int remountReadWrite = 2131166080;
+    public static int selectMount = 2131166081;
+    public static int unknownError = 2131166082;
+    public static int webViewError = 2131166083;
 }

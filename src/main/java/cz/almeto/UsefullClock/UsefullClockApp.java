@@ -37,6 +37,8 @@ public class UsefullClockApp extends Application
 	{
 		super.onCreate();
 		Log.e("UsefullClockApp", "onCreate");
+		// the logger, the settings and the storage list, before any widget or screen needs them
+		UsefullClockWidgetProvider.initialize(this);
 	};
 
 	@Override

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ import cz.almeto.SharedLibrary.ActionDialog;
 import cz.almeto.SharedLibrary.Logger;
 import cz.almeto.SharedLibrary.SystemHelper;
 import cz.almeto.SharedLibrary.MessageCallback;
-import cz.almeto.SharedLibrary.SimpleListAdapter;
+import cz.almeto.SharedLibrary.ItemAdapter;
 import cz.almeto.UsefullClock.adapter.LocationAdapter;
 
 import java.net.URLEncoder;
@@ -53,7 +54,7 @@ public class UsefullClockConfig extends MyActivity
 
 	public static Intent findClockIntent(Context context)
 	{
-		context.getPackageManager();
+		PackageManager packageManager = context.getPackageManager();
 
 		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
 
@@ -71,8 +72,11 @@ public class UsefullClockConfig extends MyActivity
 
 			try
 			{
-				intent.setComponent(new ComponentName(packageName, className));
+				ComponentName component = new ComponentName(packageName, className);
+				packageManager.getActivityInfo(component, 0);
+				intent.setComponent(component);
 				found = true;
+				break;
 			}
 			catch (Exception e)
 			{
@@ -93,10 +97,10 @@ public class UsefullClockConfig extends MyActivity
 		return intent;
 	}
 
-	static void showApplicationDialog(UsefullClockConfig config, Context context, String title, MessageCallback callback)
+	void pickApplication(Context context, String title, MessageCallback callback)
 	{
 		new String();
-		ArrayList list = SystemHelper.getApplicationList(context, true);
+		ArrayList list = SystemHelper.getInstalledApps(context, true);
 		ActionDialog dialog = new ActionDialog(context, R.style.Dark_Dialog, "UsefullClockWidgetProvider");
 		dialog.setContentView(R.layout.dialog_empty);
 		dialog.setTitle(title);
@@ -106,15 +110,15 @@ public class UsefullClockConfig extends MyActivity
 		LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.dialog_empty_MainLayout);
 		ListView listView = (ListView) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.inf_listview, null);
 		listView.setAdapter(new LocationAdapter(context, list));
-		listView.setOnItemClickListener(new ApplicationItemClickListener(config, dialog, callback, list));
+		listView.setOnItemClickListener(new AppPickItemListener(this, dialog, callback, list));
 		layout.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f));
 
-		dialog.setNegativeButton(context.getString(R.string.cancel), new ApplicationDialogCancelClickListener(config, dialog));
-		dialog.setOnCancelListener(new ApplicationDialogCancelListener(config, dialog));
+		dialog.setNegativeButton(context.getString(R.string.cancel), new DialogCloseClickListener(this, dialog));
+		dialog.setOnCancelListener(new DialogCloseCancelListener(this, dialog));
 		dialog.show();
 	}
 
-	static void showListDialog(UsefullClockConfig config, Context context, String title, ArrayList list, MessageCallback callback)
+	void pickItem(Context context, String title, ArrayList list, MessageCallback callback)
 	{
 		ActionDialog dialog = new ActionDialog(context, R.style.Dark_Dialog, "UsefullClockWidgetProvider");
 		dialog.setContentView(R.layout.dialog_empty);
@@ -124,19 +128,19 @@ public class UsefullClockConfig extends MyActivity
 
 		LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.dialog_empty_MainLayout);
 		ListView listView = (ListView) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.inf_listview, null);
-		listView.setAdapter(new SimpleListAdapter(context, list));
-		listView.setOnItemClickListener(new ListItemClickListener(config, dialog, callback, list));
+		listView.setAdapter(new ItemAdapter(context, list));
+		listView.setOnItemClickListener(new ItemPickItemListener(this, dialog, callback, list));
 		layout.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f));
 
-		dialog.setNegativeButton(context.getString(R.string.cancel), new ListDialogCancelClickListener(config, dialog));
-		dialog.setOnCancelListener(new ListDialogCancelListener(config, dialog));
+		dialog.setNegativeButton(context.getString(R.string.cancel), new DialogDismissClickListener(this, dialog));
+		dialog.setOnCancelListener(new DialogDismissCancelListener(this, dialog));
 		dialog.show();
 	}
 
 	// Handler messages: 1002 = search started, 1001 = location found, 1000 = search failed
-	static void searchLocation(UsefullClockConfig config, String location)
+	void checkAndFetchLocation(String location)
 	{
-		config.handler.sendMessage(config.handler.obtainMessage(1002));
+		handler.sendMessage(handler.obtainMessage(1002));
 		HttpHelper helper = null;
 		try
 		{
@@ -159,17 +163,17 @@ public class UsefullClockConfig extends MyActivity
 			String woeid = root.getElementsByTagName("woeid").item(0).getFirstChild().getNodeValue();
 			if (woeid == null || woeid.length() <= 0) throw new Exception("Location not found");
 
-			SharedPreferences.Editor editor = config.getSharedPreferences("cz.almeto.UsefullClockWidget_preferences", 0).edit();
+			SharedPreferences.Editor editor = getSharedPreferences("cz.almeto.UsefullClockWidget_preferences", 0).edit();
 			editor.putString("lokace", trimmed);
 			editor.putString("kodLokace", woeid);
 			editor.commit();
 
-			config.handler.sendMessage(config.handler.obtainMessage(1001));
+			handler.sendMessage(handler.obtainMessage(1001));
 		}
 		catch (Exception e)
 		{
 			logger.error("UsefullClockWidgetProvider", "startSearch::Error: " + e.getMessage());
-			config.handler.sendMessage(config.handler.obtainMessage(1000));
+			handler.sendMessage(handler.obtainMessage(1000));
 		}
 		finally
 		{

@@ -30,9 +30,9 @@ public abstract class UsefullClockService extends Service
 	public void onCreate()
 	{
 		super.onCreate();
-		logger.debug("UsefullClockService", "UsefullClockService::onCreate()");
-		
 		logger = UsefullClockWidgetProvider.logger;
+
+		logger.debug("UsefullClockService", "UsefullClockService::onCreate()");
 		
 		this.widgetProvider = createWidgetProvider();
 		registerListeners(widgetProvider);
