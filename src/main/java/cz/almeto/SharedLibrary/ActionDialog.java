@@ -2,6 +2,7 @@ package cz.almeto.SharedLibrary;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -37,9 +38,10 @@ public class ActionDialog
 		((TextView)findViewById(ViewIds.titleText)).setText(title);
 	}
 
+	// Messages may carry HTML, as WebMessageReader's do
 	public void setMessage(String message)
 	{
-		((TextView)findViewById(ViewIds.messageText)).setText(message);
+		((TextView)findViewById(ViewIds.messageText)).setText(message == null ? "" : Html.fromHtml(message));
 	}
 
 	private void showButton(int id, String label, View.OnClickListener l)
