@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -198,6 +199,14 @@ public class WidgetTest
 		assertEquals(R.drawable.a11, UsefullClockApp.instance.conditionIcon);
 		assertNull(UsefullClockApp.appState);
 		assertEquals(launched, UsefullClockApp.launchTime);
+
+		// Once the interval has passed, the network coming back fetches again
+		Robolectric.buildService(UsefullClockService4x1.class).create();
+		UsefullClockApp.launchTime = 0;
+		context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+		idle();
+		UsefullClockApp.appState.join(20000);
+		assertTrue(UsefullClockApp.launchTime >= launched);
 	}
 
 	@Test
