@@ -1,6 +1,7 @@
 package cz.almeto.SharedLibrary;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,8 @@ final class MountListAdapter extends ArrayAdapter<MountInfo>
 		TextView title = (TextView)convertView.findViewById(ViewIds.view16);
 		TextView subtitle = (TextView)convertView.findViewById(ViewIds.view17);
 
+		// Headers stand out in bold
+		title.setTypeface(null, entry.category == -1 ? Typeface.BOLD : Typeface.NORMAL);
 		if (entry.category == -1) {
 			title.setText(String.format("%s (%d)", entry.mountPoint, entry.sortOrder));
 			subtitle.setVisibility(View.GONE);
