@@ -41,6 +41,7 @@ public final class HttpFetcher {
                 while ((line = input.readLine()) != null){
                     sb.append(line);
                 }
+                input.close();
                 //
                 // convert response to string
                 //

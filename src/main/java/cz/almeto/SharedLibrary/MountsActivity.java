@@ -114,7 +114,7 @@ public class MountsActivity
                 getSharedPreferences(prefsName, 0);
 
             SystemHelper.readSystemMounts2(logTag, context, mountEntries, mountSummaries,
-                new String[] { options2.getString("intStorageKey", ""), options2.getString("intStorageKey", "") });
+                new String[] { options2.getString("intStorageKey", ""), options2.getString("extStorageKey", "") });
 
             // Sort mount paths so they are grouped by category
             Collections.sort(mountEntries, new MountCategoryComparator());

@@ -288,11 +288,11 @@ public class MyActivity
             float titleScale = 1.0f;
             
             // Determine maximum width available for title text (the view width may not
-            // be set yet so measure the view)
-            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            // be set yet so measure the title bar at the screen's width, which leaves the title
+            // the room beside the icon and the header buttons)
+            ((View)v.getParent()).measure(View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             
-            // UNSPECIFIED specs let the view size itself without any limit from the parent.
             float viewWidth = (float)v.getMeasuredWidth();
  
             // Decrease the scaling factor until the text fits (down to 60% of its original
@@ -356,13 +356,11 @@ public class MyActivity
     public void setTitle(CharSequence title)
     {
         try {
-	        // Only String titles pass the cast below. Any other CharSequence is logged, and the
-	        // title stays as it was.
 	        if (titleBarVisible == false)
 	        	makeTitleBarVisible();
 
 	        // Save the title text, it is scaled to fit in onAttachedToWindow
-            titleText = (String)title;
+            titleText = title == null ? null : title.toString();
 
 	        titleView =
                 (TextView)findViewById(ViewIds.titleText);

@@ -45,8 +45,9 @@ public class MyFragmentActivity
             float titleScale = 1.0f;
             
             // Determine maximum width available for title text (the view width may not
-            // be set yet so measure the view)
-            v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            // be set yet so measure the title bar at the screen's width, which leaves the title
+            // the room beside the icon and the header buttons)
+            ((View)v.getParent()).measure(View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             
             float viewWidth = (float)v.getMeasuredWidth();
@@ -124,7 +125,7 @@ public class MyFragmentActivity
             }
 
             // Save the title text, it is scaled to fit in onAttachedToWindow
-            titleText = (String)title;
+            titleText = title == null ? null : title.toString();
 
             titleView =
                 (TextView)findViewById(ViewIds.titleText);

@@ -7,7 +7,7 @@ public final class ShellCommand
 	Context context = null;
 	public String tag;
 	/**
-	 * Set by executeCommand on the first run and reused afterwards.
+	 * Set by executeCommand on each run; a later run replaces it.
 	 */
 	CommandWorker worker = null;
 

@@ -132,7 +132,7 @@ public final class SystemHelper
 			}
 			else
 				icon = null;
-			label = (String) pi.applicationInfo.loadLabel(pm);
+			label = pi.applicationInfo.loadLabel(pm).toString();
 			appInfo = new AppInfo(pi, label, icon);
 			apps.add(appInfo);
 		}
@@ -160,7 +160,7 @@ public final class SystemHelper
 		// ignored.
 		shpref = context.getSharedPreferences(packageName, context.MODE_PRIVATE);
 		editor = shpref.edit();
-		editor.putString(key, (String)value);
+		editor.putString(key, value == null ? null : value.toString());
 		editor.commit();
 	}
 
@@ -581,6 +581,9 @@ public final class SystemHelper
 			else
 			{
 				CommandWorker.reuse(sc.argument, sc.command);
+				// A thread runs only once, so the command runs again in a new worker.
+				cw = sc.worker = new CommandWorker(sc.tag, sc.context, sc.argument, sc.command, captureErr, sc.timeout, sc.captureOutput);
+				cw.start();
 			}
 			synchronized (cw)
 			{

@@ -116,7 +116,7 @@ public final class WebMessageReader extends Thread {
 										messages+="<h2>"+a.substring(0, 19)+"</h2>"+a.substring(19);
 									}
 
-								} catch (ParseException e) {
+								} catch (ParseException | StringIndexOutOfBoundsException e) {
 									e.printStackTrace();
 								}
 							}
@@ -126,6 +126,7 @@ public final class WebMessageReader extends Thread {
 						if (messages.length() > 0)
 						{
 							//ukoncit smycku
+							fetcher.connection.disconnect();
 							break;
 						}
 					}

@@ -31,6 +31,6 @@ public class WorkerThread extends Thread {
     }
 
     protected Handler handler = null;
-    protected boolean cancelled = false;
+    protected volatile boolean cancelled = false;
     protected String errorMessage = null;
 }

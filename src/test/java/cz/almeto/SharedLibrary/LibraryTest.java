@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -27,14 +28,18 @@ import com.google.android.gms.ads.AdView;
 import cz.almeto.UsefullClock.StandIns;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest
@@ -73,6 +78,7 @@ public class LibraryTest
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void baseActivityShowsTitleHeaderButtonsAndFooterButtons()
 	{
 		TitleScreen screen = Robolectric.buildActivity(TitleScreen.class).setup().get();
@@ -83,7 +89,11 @@ public class LibraryTest
 		screen.onAttachedToWindow();
 		assertEquals(View.VISIBLE, screen.findViewById(ViewIds.titleBar).getVisibility());
 		assertEquals("Mounts", text(screen.findViewById(ViewIds.titleText)));
-		assertEquals(screen.titleScale, ((TextView) screen.findViewById(ViewIds.titleText)).getTextScaleX(), 0.001f);
+		assertEquals(1.0f, ((TextView) screen.findViewById(ViewIds.titleText)).getTextScaleX(), 0.001f);
+		screen.setTitle(new SpannableString("Mounts and partitions of this phone, with their sizes and free space"));
+		screen.onAttachedToWindow();
+		assertEquals("Mounts and partitions of this phone, with their sizes and free space", text(screen.findViewById(ViewIds.titleText)));
+		assertTrue(((TextView) screen.findViewById(ViewIds.titleText)).getTextScaleX() < 0.65f);
 
 		boolean[] clicked = new boolean[4];
 		ImageButton header = screen.addHeaderButton(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), v -> clicked[0] = true);
@@ -102,9 +112,11 @@ public class LibraryTest
 		assertTrue(clicked[0] && clicked[1] && clicked[2] && clicked[3]);
 
 		FragmentTitleScreen fragmentScreen = Robolectric.buildActivity(FragmentTitleScreen.class).setup().get();
-		fragmentScreen.setTitle("Fragments");
+		fragmentScreen.setTitle(new SpannableString("Fragments of the library, shown in a title bar much narrower than them"));
+		fragmentScreen.onAttachedToWindow();
 		assertEquals(View.VISIBLE, fragmentScreen.findViewById(ViewIds.titleBar).getVisibility());
-		assertEquals("Fragments", text(fragmentScreen.findViewById(ViewIds.titleText)));
+		assertEquals("Fragments of the library, shown in a title bar much narrower than them", text(fragmentScreen.findViewById(ViewIds.titleText)));
+		assertTrue(((TextView) fragmentScreen.findViewById(ViewIds.titleText)).getTextScaleX() < 0.65f);
 	}
 
 	Intent aboutIntent()
@@ -216,7 +228,13 @@ public class LibraryTest
 	@Test
 	public void mountsListGroupsByCategoryAndShowsDetails()
 	{
+		// The primary volume counts as internal unless the saved external path names it
+		ShadowEnvironment.setExternalStorageDirectory(Paths.get("/mnt/extSdCard"));
+		ShadowEnvironment.setExternalStorageRemovable(new File("/mnt/extSdCard"), false);
+		context.getSharedPreferences("mounts", 0).edit().putString("extStorageKey", "/mnt/extSdCard").commit();
 		MountsActivity screen = openMounts(false);
+		for (Object summary : screen.mountSummaries)
+			assertEquals(2, ((MountInfo) summary).storageType);
 
 		MountInfo storage = screen.listAdapter.getItem(0);
 		assertEquals(-1, storage.category);
@@ -305,6 +323,9 @@ public class LibraryTest
 		assertTrue(SystemHelper.executeCommand(ok, false));
 		assertEquals("one\r\n", ok.stdout);
 		assertEquals(0, ok.exitCode);
+		ok.command = "echo three";
+		assertTrue(SystemHelper.executeCommand(ok, false));
+		assertEquals("three\r\n", ok.stdout);
 
 		ShellCommand withErr = new ShellCommand("ShellTest", context, "echo two >&2; exit 3");
 		assertFalse(SystemHelper.executeCommand(withErr, true));

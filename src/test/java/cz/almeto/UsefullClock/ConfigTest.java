@@ -190,7 +190,8 @@ public class ConfigTest
 		((CheckBox) screen.findViewById(R.id.confDlg_show_moonphase)).setChecked(false);
 		((EditText) screen.findViewById(R.id.confDlg_wupdate)).setText("45");
 		((TextView) screen.findViewById(R.id.confDlg_DateIntent)).setText("com.example.calendar");
-		((TextView) screen.findViewById(R.id.confDlg_storInt)).setText("/mnt/sdcard");
+		// Editable text, as an input field holds it
+		((TextView) screen.findViewById(R.id.confDlg_storInt)).setText("/mnt/sdcard", TextView.BufferType.EDITABLE);
 
 		screen.findViewById(ViewIds.positiveButton).performClick();
 
