@@ -46,9 +46,12 @@ final class ConfigSaveListener implements View.OnClickListener{
 
 
 		EditText tmp_edit =(EditText)config.findViewById(R.id.confDlg_wupdate);
-		// An empty or non-numeric update field throws here, before any of the saves below and
-		// before commit.
-		int tmp_val_int   = Integer.valueOf(tmp_edit.getEditableText().toString());
+		// An empty or non-numeric update field keeps the interval the screen opened with.
+		int tmp_val_int   = UsefullClockWidgetProvider.weatherUpdateInterval;
+		try {
+			tmp_val_int = Integer.valueOf(tmp_edit.getEditableText().toString());
+		} catch (NumberFormatException e) {
+		}
 
 		// These values are written through SystemHelper, not through prefEdit.
 		SystemHelper.saveStringPreference(config.configContext,"cz.almeto.UsefullClockWidget_preferences",

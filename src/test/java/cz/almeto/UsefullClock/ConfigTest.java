@@ -205,6 +205,15 @@ public class ConfigTest
 		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 		assertEquals(7, shadowOf(screen).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
 		assertTrue(screen.isFinishing());
+
+		// a cleared update field keeps the interval the screen opened with
+		screen = open();
+		int shown = Integer.parseInt(text(screen, R.id.confDlg_wupdate));
+		((EditText) screen.findViewById(R.id.confDlg_wupdate)).setText("");
+		screen.findViewById(ViewIds.positiveButton).performClick();
+		assertEquals(shown, prefs.getInt("weatUpd", 0));
+		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test
