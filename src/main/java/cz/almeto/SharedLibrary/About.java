@@ -148,16 +148,16 @@ public class About
         setContentView(LayoutIds.about);
         
         // All footer and header buttons share the single clickListener.
-        setPositiveButton(getString(ResourceIds2.aboutPositiveButton), clickListener);
-        setNeutralButton(getString(ResourceIds2.aboutNeutralButton), clickListener);
-        setNegativeButton(getString(ResourceIds2.aboutNegativeButton), clickListener);
+        setPositiveButton(getString(StringIds.aboutPositiveButton), clickListener);
+        setNeutralButton(getString(StringIds.aboutNeutralButton), clickListener);
+        setNegativeButton(getString(StringIds.aboutNegativeButton), clickListener);
         
         // Fill in header and buttons
         Button marketButton = (Button)findViewById(ViewIds.marketButton);
         // A value of 1 relabels the market button, and 2 or 3 hide it. Any other value, including
         // the -1 default, keeps the button as laid out.
         if (whichMarket == 1)
-            marketButton.setText(ResourceIds2.marketButtonAltText);
+            marketButton.setText(StringIds.marketButtonAltText);
         else if (whichMarket == 2)
             marketButton.setVisibility(View.GONE);
         else if (whichMarket == 3)
@@ -215,7 +215,7 @@ public class About
             // The toast has its own try, so a failure while showing it is logged and onCreate
             // still completes.
             try {
-                Toast.makeText(context, ResourceIds2.webViewError, Toast.LENGTH_LONG).show();
+                Toast.makeText(context, StringIds.webViewError, Toast.LENGTH_LONG).show();
             } catch (Exception ex2) {
                 Logger.log(logTag, "About::onCreate::Error: " + ex2.getMessage());
             }
@@ -273,9 +273,9 @@ public class About
 
                 ActionDialog aDlg = new ActionDialog(context, dialogTheme, logTag);
                 aDlg.setContentView(LayoutIds.messageDialog);
-                aDlg.setTitle(getString(ResourceIds2.messageTitle));
+                aDlg.setTitle(getString(StringIds.messageTitle));
                 aDlg.setMessage(zprava);
-                aDlg.setFirstButton(getString(ResourceIds2.okLabel), new CloseDialogClickListener(this));
+                aDlg.setFirstButton(getString(StringIds.okLabel), new CloseDialogClickListener(this));
                 aDlg.setOnCancelListener(new CloseDialogCancelListener(this));
                 dlg = aDlg;
             } catch (Exception ex) {
@@ -284,18 +284,18 @@ public class About
                 if (msg != null)
                     Logger.log(logTag, "About::onCreateDialog::Error: " + msg);
                 else
-                    Logger.log(logTag, "About:: " + getString(ResourceIds2.unknownError));
+                    Logger.log(logTag, "About:: " + getString(StringIds.unknownError));
             }
             break;
         case 1001:
             try {
                 ActionDialog aDlg = new ActionDialog(context, dialogTheme, logTag);
                 aDlg.setContentView(LayoutIds.messageDialog);
-                aDlg.setTitle(getString(ResourceIds2.errorTitle));
+                aDlg.setTitle(getString(StringIds.errorTitle));
 
                 // Register and initialize listener
-                aDlg.setMessage(getString(ResourceIds2.errorMessage));
-                aDlg.setFirstButton(getString(ResourceIds2.okLabel), new CloseErrorDialogClickListener(this));
+                aDlg.setMessage(getString(StringIds.errorMessage));
+                aDlg.setFirstButton(getString(StringIds.okLabel), new CloseErrorDialogClickListener(this));
                 aDlg.setOnCancelListener(new CloseErrorDialogCancelListener(this));
                 dlg = aDlg;
             } catch (Exception ex) {
@@ -303,7 +303,7 @@ public class About
                 if (msg != null)
                     Logger.log(logTag, "About::onCreateDialog::Error: " + msg);
                 else
-                    Logger.log(logTag, "About:: " + getString(ResourceIds2.unknownError));
+                    Logger.log(logTag, "About:: " + getString(StringIds.unknownError));
             }
             break;
         }

@@ -21,21 +21,21 @@ class AboutClickListener implements android.view.View.OnClickListener
 
 		try {		
 			//pokud se loaduje novinky
-			if (button.getId() == ViewIds.view26) {
+			if (button.getId() == ViewIds.positiveButton) {
 				about.webView.loadUrl("file:///android_asset/"+about.newText);
 				about.webView.setBackgroundColor(Color.TRANSPARENT);
 			}
 			//pokud se loaduje napoveda
-			else if (button.getId() == ViewIds.view27) {
+			else if (button.getId() == ViewIds.neutralButton) {
 				about.webView.loadUrl("file:///android_asset/"+about.helpText);
 				about.webView.setBackgroundColor(Color.TRANSPARENT);
 			}
 			//pokud se loaduje rychly pruvodce
-			else if (button.getId() == ViewIds.view28) {
+			else if (button.getId() == ViewIds.negativeButton) {
 				about.webView.loadUrl("file:///android_asset/"+about.quickGuideText);
 				about.webView.setBackgroundColor(Color.TRANSPARENT);
 			}
-			else if (button.getId() == ViewIds.view4) {
+			else if (button.getId() == ViewIds.marketButton) {
 				//otevrit url v prohlizeci
 				Intent intent = new Intent(Intent.ACTION_VIEW, Uri
 						.parse(about.donateMarketAddress));
@@ -43,7 +43,7 @@ class AboutClickListener implements android.view.View.OnClickListener
 				//otevrit novou aktivitu
 				about.startActivity(intent);
 			}
-			else if (button.getId() == ViewIds.view5) {
+			else if (button.getId() == ViewIds.donateButton) {
 				//otevrit url v prohlizeci
 				Intent intent = new Intent(Intent.ACTION_VIEW, Uri
 						.parse(about.donatePaypalAddress));
@@ -51,7 +51,7 @@ class AboutClickListener implements android.view.View.OnClickListener
 				//otevrit novou aktivitu
 				about.startActivity(intent);
 			}
-			else if (button.getId() == ViewIds.view6) {
+			else if (button.getId() == ViewIds.appButton) {
 				//otevrit url v prohlizeci
 				Intent intent = new Intent(Intent.ACTION_VIEW, Uri
 						.parse(about.appAddress));
@@ -60,7 +60,7 @@ class AboutClickListener implements android.view.View.OnClickListener
 				about.startActivity(intent);
 			}
 			//nacitat novy text z internetu
-			else if (button.getId() == ViewIds.view3) {
+			else if (button.getId() == ViewIds.messageButton) {
 
 				//pokud zadna aktivita nebezi
 				if (about.worker == null) {
@@ -77,7 +77,7 @@ class AboutClickListener implements android.view.View.OnClickListener
 		}
 		catch (Exception e) {
 			Logger.log(about.logTag, "About::handler::Error: " + e.getMessage());
-			try {Toast.makeText(about.context, ResourceIds2.errorMessage, Toast.LENGTH_LONG).show();} catch (Exception f) {Logger.log(about.logTag, "About::handler::Error: " + f.getMessage());}
+			try {Toast.makeText(about.context, StringIds.errorMessage, Toast.LENGTH_LONG).show();} catch (Exception f) {Logger.log(about.logTag, "About::handler::Error: " + f.getMessage());}
 		}		
 	}
 }

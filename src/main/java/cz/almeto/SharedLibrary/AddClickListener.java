@@ -16,11 +16,11 @@ final class AddClickListener implements View.OnClickListener {
         // A new dialog is built on every click. Both the positive button and cancelling (back or
         // outside tap) only close it.
         ActionDialog dialog = new ActionDialog (activity.context, activity.dialogTheme, activity.logTag);
-        dialog.setContentView(LayoutIds.layout4);
+        dialog.setContentView(LayoutIds.messageDialog);
         dialog.setCancelable(true);
-        dialog.setTitle(ResourceIds2.dialogTitle);
-        dialog.setMessage(activity.getString(ResourceIds2.dialogMessage));
-        dialog.setPositiveButton (activity.getString(ResourceIds2.cancelLabel), new CancelClickListener(this, dialog));
+        dialog.setTitle(StringIds.dialogTitle);
+        dialog.setMessage(activity.getString(StringIds.dialogMessage));
+        dialog.setPositiveButton (activity.getString(StringIds.cancelLabel), new CancelClickListener(this, dialog));
         dialog.setOnCancelListener(new DialogCancelListener(this, dialog));
         dialog.show();
     }

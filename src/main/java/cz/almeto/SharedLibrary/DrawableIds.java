@@ -126,7 +126,7 @@ public final class DrawableIds
 	public static int drawable122 = 2130837683;
 	public static int drawable123 = 2130837684;
 	public static int drawable124 = 2130837685;
-	public static int drawable125 = 2130837686;
+	public static int internalStorageIcon = 2130837686;
 	public static int drawable126 = 2130837687;
 	public static int drawable127 = 2130837688;
 	public static int drawable128 = 2130837689;
@@ -247,7 +247,7 @@ public final class DrawableIds
 	public static int drawable243 = 2130837810;
 	public static int drawable244 = 2130837811;
 	public static int drawable245 = 2130837812;
-	public static int drawable246 = 2130837813;
+	public static int externalStorageIcon = 2130837813;
 	public static int drawable247 = 2130837814;
 	public static int drawable248 = 2130837815;
 	public static int drawable249 = 2130837816;
@@ -294,8 +294,6 @@ public final class DrawableIds
 	public static int drawable290 = 2130837860;
 	public static int drawable291 = 2130837861;
 
-	public static int internalStorageIcon = 2130837686;
-	public static int externalStorageIcon = 2130837813;
 	public static int usbStorageIcon = 2130837872;
 	public static int headerIcon = 2130837873;
 	public static int refreshIcon = 2130837874;

@@ -16,7 +16,7 @@ public final class ItemAdapter extends ArrayAdapter<Object> {
 	Context context = null;
 
 	public ItemAdapter(Context context, ArrayList items) {
-		super(context, LayoutIds.layout3);
+		super(context, LayoutIds.listItem);
 		this.items = items;
 		this.context = context;
 	}
@@ -38,16 +38,16 @@ public final class ItemAdapter extends ArrayAdapter<Object> {
 		if (convertView == null) {
 			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			convertView = inflater.inflate(LayoutIds.layout3, null);
+			convertView = inflater.inflate(LayoutIds.listItem, null);
 
 			holder = new ItemViewHolder(this);
 
 			holder.icon = (ImageView) convertView
-					.findViewById(ViewIds.view15);
+					.findViewById(ViewIds.itemIcon);
 			holder.title = (TextView) convertView
-					.findViewById(ViewIds.view16);
+					.findViewById(ViewIds.itemTitle);
 			holder.subtitle = (TextView) convertView
-					.findViewById(ViewIds.view17);
+					.findViewById(ViewIds.itemSubtitle);
 
 			convertView.setTag(holder);
 		} else {
@@ -67,10 +67,10 @@ public final class ItemAdapter extends ArrayAdapter<Object> {
 		//priradit logo
 		if (item.storageType == 1)
 		{
-			holder.icon.setImageResource(DrawableIds.drawable125);
+			holder.icon.setImageResource(DrawableIds.internalStorageIcon);
 		}
 		else {
-			holder.icon.setImageResource(DrawableIds.drawable246);
+			holder.icon.setImageResource(DrawableIds.externalStorageIcon);
 		}
 
 		// vratit view

@@ -4,8 +4,8 @@ public final class LayoutIds
 {
 	public static int layout1 = 2130903040;
 	public static int layout2 = 2130903041;
-	public static int layout3 = 2130903042;
-	public static int layout4 = 2130903044;
+	public static int listItem = 2130903042;
+	public static int messageDialog = 2130903044;
 	public static int layout5 = 2130903045;
 	public static int layout6 = 2130903046;
 	public static int layout7 = 2130903047;
@@ -20,5 +20,4 @@ public final class LayoutIds
 	public static int mounts = 2130903057;
 	public static int mountsItem = 2130903058;
 	public static int mountDetails = 2130903059;
-	public static int messageDialog = 2130903060;
 }

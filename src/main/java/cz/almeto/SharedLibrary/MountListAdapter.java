@@ -31,8 +31,8 @@ final class MountListAdapter extends ArrayAdapter<MountInfo>
 			convertView = LayoutInflater.from(getContext()).inflate(layout, parent, false);
 
 		MountInfo entry = getItem(position);
-		TextView title = (TextView)convertView.findViewById(ViewIds.view16);
-		TextView subtitle = (TextView)convertView.findViewById(ViewIds.view17);
+		TextView title = (TextView)convertView.findViewById(ViewIds.itemTitle);
+		TextView subtitle = (TextView)convertView.findViewById(ViewIds.itemSubtitle);
 
 		// Headers stand out in bold
 		title.setTypeface(null, entry.category == -1 ? Typeface.BOLD : Typeface.NORMAL);

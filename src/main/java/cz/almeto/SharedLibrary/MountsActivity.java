@@ -263,7 +263,7 @@ public class MountsActivity
 
         setContentView(LayoutIds.mounts);
 
-        setTitle(ResourceIds2.mountsTitle);
+        setTitle(StringIds.mountsTitle);
 
         int iv;
         iv = DrawableIds.headerIcon;
@@ -310,7 +310,7 @@ public class MountsActivity
             BitmapFactory.decodeResource(getResources(), DrawableIds.addIcon);
         addHeaderButton(bitmap, new AddClickListener(this));
 
-        setPositiveButton(getString(ResourceIds2.closeLabel), new FinishClickListener(this));
+        setPositiveButton(getString(StringIds.closeLabel), new FinishClickListener(this));
 
         // readMounts needs listAdapter, which is null until it is created above.
         readMounts();
@@ -377,15 +377,15 @@ public class MountsActivity
             // The group id carries the row position so onContextItemSelected can find the entry.
             // The order values fix the menu order from 1 to 5.
             menu.add(info.position, 5000,
-                1, ResourceIds2.mountDetails);
+                1, StringIds.mountDetails);
             menu.add(info.position, 5001,
-                2, ResourceIds2.refresh);
+                2, StringIds.refresh);
             menu.add(info.position, 5002,
-                3, getString(ResourceIds2.selectMount));
+                3, getString(StringIds.selectMount));
             menu.add(info.position, 5003,
-                4, getString(ResourceIds2.remountReadWrite));
+                4, getString(StringIds.remountReadWrite));
             menu.add(info.position, 5004,
-                5, getString(ResourceIds2.remountReadOnly));
+                5, getString(StringIds.remountReadOnly));
         }
     }
 
@@ -419,7 +419,7 @@ public class MountsActivity
 
             ActionDialog aDlg = new ActionDialog(this, dialogTheme, logTag);
             aDlg.setContentView(LayoutIds.mountDetails);
-            aDlg.setTitle(getString(ResourceIds2.mountDetails));
+            aDlg.setTitle(getString(StringIds.mountDetails));
 
             TextView deviceText = (TextView)aDlg.findViewById(ViewIds.mountDevice);
             TextView typeText = (TextView)aDlg.findViewById(ViewIds.mountType);
@@ -496,10 +496,10 @@ public class MountsActivity
 
             // The buttons capture this entry and position, so they keep acting on the row the
             // dialog was built for.
-            aDlg.setFirstButton(getString(ResourceIds2.selectMount), new SelectClickListener(this, position, entry));  
-            aDlg.setSecondButton(getString(ResourceIds2.remountReadWrite), new ConfirmMountClickListener(this, entry));  
-            aDlg.setThirdButton(getString(ResourceIds2.remountReadOnly), new ConfirmUnmountClickListener(this, entry));  
-            aDlg.setFourthButton(getString(ResourceIds2.closeLabel), new CloseDialogClickListener2(this));  
+            aDlg.setFirstButton(getString(StringIds.selectMount), new SelectClickListener(this, position, entry));  
+            aDlg.setSecondButton(getString(StringIds.remountReadWrite), new ConfirmMountClickListener(this, entry));  
+            aDlg.setThirdButton(getString(StringIds.remountReadOnly), new ConfirmUnmountClickListener(this, entry));  
+            aDlg.setFourthButton(getString(StringIds.closeLabel), new CloseDialogClickListener2(this));  
 
             aDlg.setOnCancelListener(new MountsCancelListener(this));
             aDlg.setOnShowListener(new DialogShowListener(this, aDlg));

@@ -4,10 +4,10 @@ public final class ViewIds
 {
 	public static int view1 = 2131099657;
 	public static int view2 = 2131099661;
-	public static int view3 = 2131099666;
-	public static int view4 = 2131099663;
-	public static int view5 = 2131099664;
-	public static int view6 = 2131099665;
+	public static int messageButton = 2131099666;
+	public static int marketButton = 2131099663;
+	public static int donateButton = 2131099664;
+	public static int appButton = 2131099665;
 	public static int view7 = 2131099706;
 	public static int view8 = 2131099671;
 	public static int view9 = 2131099654;
@@ -16,9 +16,9 @@ public final class ViewIds
 	public static int view12 = 2131099673;
 	public static int view13 = 2131099674;
 	public static int view14 = 2131099675;
-	public static int view15 = 2131099676;
-	public static int view16 = 2131099677;
-	public static int view17 = 2131099678;
+	public static int itemIcon = 2131099676;
+	public static int itemTitle = 2131099677;
+	public static int itemSubtitle = 2131099678;
 	public static int view18 = 2131099708;
 	public static int view19 = 2131099711;
 	public static int view20 = 2131099712;
@@ -27,9 +27,9 @@ public final class ViewIds
 	public static int view23 = 2131099709;
 	public static int view24 = 2131099717;
 	public static int view25 = 2131099713;
-	public static int view26 = 2131099716;
-	public static int view27 = 2131099715;
-	public static int view28 = 2131099714;
+	public static int positiveButton = 2131099716;
+	public static int neutralButton = 2131099715;
+	public static int negativeButton = 2131099714;
 	public static int view29 = 2131099722;
 	public static int view30 = 2131099721;
 	public static int view31 = 2131099719;
@@ -80,13 +80,6 @@ public final class ViewIds
 	public static int view76 = 2131099659;
 	public static int view77 = 2131099660;
 
-	public static int positiveButton = 2131099716;
-	public static int neutralButton = 2131099715;
-	public static int negativeButton = 2131099714;
-	public static int marketButton = 2131099663;
-	public static int donateButton = 2131099664;
-	public static int appButton = 2131099665;
-	public static int messageButton = 2131099666;
 	public static int titleBar = 2131099760;
 	public static int titleText = 2131099761;
 	public static int headerIcon = 2131099762;

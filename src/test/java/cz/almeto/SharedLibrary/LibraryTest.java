@@ -85,7 +85,7 @@ public class LibraryTest
 		assertEquals(View.GONE, screen.findViewById(ViewIds.titleBar).getVisibility());
 		assertEquals(View.GONE, screen.findViewById(ViewIds.footerBar).getVisibility());
 
-		screen.setTitle(ResourceIds2.mountsTitle);
+		screen.setTitle(StringIds.mountsTitle);
 		screen.onAttachedToWindow();
 		assertEquals(View.VISIBLE, screen.findViewById(ViewIds.titleBar).getVisibility());
 		assertEquals("Mounts", text(screen.findViewById(ViewIds.titleText)));
@@ -240,7 +240,7 @@ public class LibraryTest
 		assertEquals(-1, storage.category);
 		assertEquals(2, storage.sortOrder);
 		View header = screen.listAdapter.getView(0, null, screen.listView);
-		assertEquals("Storage (2)", text(header.findViewById(ViewIds.view16)));
+		assertEquals("Storage (2)", text(header.findViewById(ViewIds.itemTitle)));
 		int headers = 0, entries = 0;
 		for (int i = 0; i < screen.listAdapter.getCount(); i++)
 			if (screen.listAdapter.getItem(i).category == -1) headers++; else entries++;

@@ -155,7 +155,7 @@ public class ConfigTest
 		}
 		assertTrue(alpha >= 0 && alpha < zulu);
 		View row = list.getAdapter().getView(alpha, null, list);
-		assertEquals("alpha clock", ((TextView) row.findViewById(ViewIds.view16)).getText().toString());
+		assertEquals("alpha clock", ((TextView) row.findViewById(ViewIds.itemTitle)).getText().toString());
 		list.performItemClick(row, alpha, alpha);
 		assertEquals("com.example.aclock", text(screen, R.id.confDlg_clockIntent));
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -177,7 +177,7 @@ public class ConfigTest
 		assertEquals(2, list.getAdapter().getCount());
 		int external = ((MountInfo) list.getAdapter().getItem(0)).mountPoint.equals("/mnt/extSdCard") ? 0 : 1;
 		View row = list.getAdapter().getView(external, null, list);
-		assertEquals("extSdCard\t[32MB / 32MB]", ((TextView) row.findViewById(ViewIds.view16)).getText().toString());
+		assertEquals("extSdCard\t[32MB / 32MB]", ((TextView) row.findViewById(ViewIds.itemTitle)).getText().toString());
 		list.performItemClick(row, external, external);
 		assertEquals("/mnt/extSdCard", text(screen, R.id.confDlg_storExt));
 	}

@@ -19,18 +19,18 @@ public final class LocationAdapter extends ArrayAdapter<Object> {
 	ArrayList items = null;
 
 	public LocationAdapter(Context context, ArrayList items) {
-		super(context, LayoutIds.layout3, items);
+		super(context, LayoutIds.listItem, items);
 		this.items = items;
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			convertView = LayoutInflater.from(getContext()).inflate(LayoutIds.layout3, null);
+			convertView = LayoutInflater.from(getContext()).inflate(LayoutIds.listItem, null);
 		}
 
 		AppInfo item = (AppInfo) items.get(position);
-		((ImageView) convertView.findViewById(ViewIds.view15)).setImageDrawable(item.icon);
-		((TextView) convertView.findViewById(ViewIds.view16)).setText(item.label);
+		((ImageView) convertView.findViewById(ViewIds.itemIcon)).setImageDrawable(item.icon);
+		((TextView) convertView.findViewById(ViewIds.itemTitle)).setText(item.label);
 
 		return convertView;
 	}

@@ -12,7 +12,7 @@ package cz.almeto.SharedLibrary;
 Resource ids held as plain fields.
 */
 
-public final class ResourceIds2 {
+public final class StringIds {
 
     /**
      * Names run A to Z, but values do not follow that order. resourceIdA holds 2131165819,
