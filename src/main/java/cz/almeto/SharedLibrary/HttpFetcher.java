@@ -59,7 +59,7 @@ public final class HttpFetcher {
      * Returns false and leaves connection null on any failure, including a non-200 status, so a
      * later receiveData returns null.
      */
-    public final boolean openConnection2(String page_url)
+    public final boolean openConnection(String page_url)
     {
         boolean result = true;
         try {

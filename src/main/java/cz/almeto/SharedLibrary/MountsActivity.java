@@ -110,11 +110,11 @@ public class MountsActivity
             // Clearing first makes a refresh replace the rows instead of appending to them.
             listAdapter.clear();
 
-            SharedPreferences options2 = 
+            SharedPreferences options = 
                 getSharedPreferences(prefsName, 0);
 
-            SystemHelper.readSystemMounts2(logTag, context, mountEntries, mountSummaries,
-                new String[] { options2.getString("intStorageKey", ""), options2.getString("extStorageKey", "") });
+            SystemHelper.readSystemMounts(logTag, context, mountEntries, mountSummaries,
+                new String[] { options.getString("intStorageKey", ""), options.getString("extStorageKey", "") });
 
             // Sort mount paths so they are grouped by category
             Collections.sort(mountEntries, new MountCategoryComparator());
@@ -499,7 +499,7 @@ public class MountsActivity
             aDlg.setFirstButton(getString(StringIds.selectMount), new SelectClickListener(this, position, entry));  
             aDlg.setSecondButton(getString(StringIds.remountReadWrite), new ConfirmMountClickListener(this, entry));  
             aDlg.setThirdButton(getString(StringIds.remountReadOnly), new ConfirmUnmountClickListener(this, entry));  
-            aDlg.setFourthButton(getString(StringIds.closeLabel), new CloseDialogClickListener2(this));  
+            aDlg.setFourthButton(getString(StringIds.closeLabel), new MountsCloseClickListener(this));  
 
             aDlg.setOnCancelListener(new MountsCancelListener(this));
             aDlg.setOnShowListener(new DialogShowListener(this, aDlg));

@@ -191,12 +191,12 @@ public final class SystemHelper
 	 * @param storPaths - [0] cesta k interni, [1] cesta k externi SD karte, nebo null
 	 */
 	@SuppressLint("NewApi")
-	public static void readSystemMounts2 (String appTag, Context context, ArrayList sysMounts, ArrayList storList, String storPaths[])
+	public static void readSystemMounts (String appTag, Context context, ArrayList sysMounts, ArrayList storList, String storPaths[])
 	{
 		BufferedReader reader;
 		InputStream input;
 		InputStreamReader ir;
-		String line, parts[], canonicalPath, crossFsVolumeName, sizes[];
+		String line, parts[], canonicalPath, crossFsVolumeName, tokens[];
 		MountInfo si;
 		boolean externalStorageRemovable = true;
 		ArrayList candidates = new ArrayList();
@@ -210,7 +210,7 @@ public final class SystemHelper
 		BitmapDrawable bd;
 		LightingColorFilter filter;
 		int storageExternalSd = 0, storageInternalSd = 0, storageUsb = 0, storSourceId = 0, sd = 0;
-		Bitmap icon, b2;
+		Bitmap icon, coloredIcon;
 		Canvas c;
 		Rect rect;
 		Iterator iterator;
@@ -354,20 +354,20 @@ public final class SystemHelper
 			// skipped.
 			if (! executeCommand(sc, false)) throw new Exception("Exec error");
 			parts = sc.stdout.split("\r\n");
-			for (String line2 : parts)
+			for (String listingLine : parts)
 			{
 				// Only symbolic links matter. In "name -> target" the last token is the target and
 				// the third from last is the link name.
-				if (line2.charAt(0) != 'l') continue;
-				sizes = line2.split("\\s+");
+				if (listingLine.charAt(0) != 'l') continue;
+				tokens = listingLine.split("\\s+");
 				// prohledame seznam zpracovanych zarizeni a najdeme to, jehoz canonical path odpovida cili odkazu
 				iterator = storList.iterator();
 				while (iterator.hasNext())
 				{
 					disk = (MountInfo) iterator.next();
-					if (sizes[sizes.length - 1].equals(disk.canonicalPath))
+					if (tokens[tokens.length - 1].equals(disk.canonicalPath))
 					{
-						disk.displayName = "/" + sizes[sizes.length - 3];
+						disk.displayName = "/" + tokens[tokens.length - 3];
 						if (disk.displayName.contains("extern"))
 							disk.storageType = 2;
 						break;
@@ -422,15 +422,15 @@ public final class SystemHelper
 					// 3 use blue. The add value 100 raises only the blue channel.
 					filter = new LightingColorFilter((z < colors.length ? colors[z] : Color.BLUE), 100);
 					bd.setColorFilter(filter);
-					b2 = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
-					c = new Canvas(b2);
+					coloredIcon = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+					c = new Canvas(coloredIcon);
 					rect = new Rect(0, 0, icon.getWidth(), icon.getHeight());
 					bd.setBounds(rect);
 					bd.draw(c);
 				}
 				else
-					b2 = icon;
-				si.icon = b2;
+					coloredIcon = icon;
+				si.icon = coloredIcon;
 			}
 			// Final order is type 1, then 2, then 3, each sorted by label ignoring case.
 			Collections.sort(storList, new MountPriorityComparator());

@@ -73,7 +73,7 @@ public final class WebMessageReader extends Thread {
 				HttpFetcher fetcher = new HttpFetcher(tag);
 
 				//otevrit nove spojeni pro prijmuti dat
-				if (fetcher.openConnection2(url)) {
+				if (fetcher.openConnection(url)) {
 
 					//ziskat data odpovedi
 					String text = fetcher.receiveData();

@@ -29,7 +29,7 @@ public final class HttpHelper
 	 * @param webURL String - url adresa pozadavku
 	 * @return boolean - operace navazani spojeni se podarila
 	 */
-	public final boolean openConnection3(String webURL)
+	public final boolean openConnection(String webURL)
 	{
 		boolean b = true;
 		try

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class UsefullClockApp extends Application
 {
-	static WeatherData instance = null;
+	static WeatherData weatherData = null;
 	static Object lock = new Object();
 	static boolean initialized = false;
 	static int lastWidgetId = -1;
@@ -17,7 +17,7 @@ public class UsefullClockApp extends Application
 	static boolean debugMode = false;
 	static long launchTime;
 	
-	static WeatherThread appState; 
+	static WeatherThread weatherThread; 
 	
 	static PendingIntent minuteIntent;
 	static PendingIntent dateIntent;

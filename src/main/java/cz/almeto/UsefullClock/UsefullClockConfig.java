@@ -150,7 +150,7 @@ public class UsefullClockConfig extends MyActivity
 			url.append(URLEncoder.encode(trimmed, "UTF-8").replace("+", "%20")).append("%22&format=xml");
 			helper = new HttpHelper();
 
-			if (!helper.openConnection3(url.toString())) throw new Exception("Cant open connection");
+			if (!helper.openConnection(url.toString())) throw new Exception("Cant open connection");
 
 			String data = helper.readResponse();
 			if (data == null) throw new Exception("Cant receive data");

@@ -98,7 +98,7 @@ public abstract class UsefullClockWidgetProvider extends AppWidgetProvider
 
 	static void readAllMounts(Context context)
 	{
-		SystemHelper.readSystemMounts2("UsefullClockWidgetProvider", context, new ArrayList(), UsefullClockApp.mountList,
+		SystemHelper.readSystemMounts("UsefullClockWidgetProvider", context, new ArrayList(), UsefullClockApp.mountList,
 				new String[] { UsefullClockApp.internalStoragePath, UsefullClockApp.externalStoragePath });
 	}
 
@@ -173,12 +173,12 @@ public abstract class UsefullClockWidgetProvider extends AppWidgetProvider
 		if (woeid == null || woeid.length() == 0) return;
 		synchronized (UsefullClockApp.lock)
 		{
-			if (UsefullClockApp.appState != null) return;
+			if (UsefullClockApp.weatherThread != null) return;
 			if (woeid.equals(fetchedWoeid) && System.currentTimeMillis() - UsefullClockApp.launchTime < weatherUpdateInterval * 60000L) return;
 			fetchedWoeid = woeid;
 			UsefullClockApp.launchTime = System.currentTimeMillis();
-			UsefullClockApp.appState = new WeatherThread(this, context.getApplicationContext());
-			UsefullClockApp.appState.start();
+			UsefullClockApp.weatherThread = new WeatherThread(this, context.getApplicationContext());
+			UsefullClockApp.weatherThread.start();
 		}
 	}
 
@@ -199,7 +199,7 @@ public abstract class UsefullClockWidgetProvider extends AppWidgetProvider
 		views.setTextViewText(R.id.minutes, new SimpleDateFormat("mm").format(now));
 		views.setTextViewText(R.id.date, new SimpleDateFormat("EEE d. MMM").format(now));
 
-		WeatherData weather = UsefullClockApp.instance;
+		WeatherData weather = UsefullClockApp.weatherData;
 		if (weather != null)
 		{
 			views.setViewVisibility(R.id.weather_icon, weather.conditionIcon != -1 ? View.VISIBLE : View.GONE);

@@ -13,7 +13,7 @@ import org.w3c.dom.NodeList;
 
 /**
  * Background worker. It fetches weather for the stored woeid and publishes it in
- * UsefullClockApp.instance. Only on success does it fire the widget's weather update intent.
+ * UsefullClockApp.weatherData. Only on success does it fire the widget's weather update intent.
  */
 final class WeatherThread extends Thread {
 
@@ -26,7 +26,7 @@ final class WeatherThread extends Thread {
 	}
 	
 	/**
-	 * Returns 0 when new data was stored and -1 when any step failed, which also clears instance.
+	 * Returns 0 when new data was stored and -1 when any step failed, which also clears weatherData.
 	 * Returns -2 when no woeid is set, and then makes no network call.
 	 */
 	private static int fetchWeather(){
@@ -41,7 +41,7 @@ final class WeatherThread extends Thread {
 			
 	         httpConn=new HttpHelper();
 	          
-	         if(!httpConn.openConnection3(url.toString())){
+	         if(!httpConn.openConnection(url.toString())){
 	        	 throw(new Exception("Cant open connection"));
 	         };
 	        
@@ -64,7 +64,7 @@ final class WeatherThread extends Thread {
 					throw(new Exception("weatherData==null"));
 				}
 				//WE HAVE DATA				
-				UsefullClockApp.instance = tmp;
+				UsefullClockApp.weatherData = tmp;
 				
 					
 		}catch(Exception ex){
@@ -72,7 +72,7 @@ final class WeatherThread extends Thread {
 			try{
 				// On failure the old weather is dropped, so readers see null rather than stale
 				// data.
-				UsefullClockApp.instance=null;
+				UsefullClockApp.weatherData=null;
 			}catch(Exception ex1){
 				//don't care
 			}
@@ -196,9 +196,9 @@ final class WeatherThread extends Thread {
 			
 			//osvobodit a zprostredkovat init vlakna			
 			synchronized(UsefullClockApp.lock){
-				// appState is reset on every outcome, including -1 and -2, under the same lock
+				// weatherThread is reset on every outcome, including -1 and -2, under the same lock
 				// other code uses for it.
-				UsefullClockApp.appState=null;	
+				UsefullClockApp.weatherThread=null;	
 			}
 	}
 	

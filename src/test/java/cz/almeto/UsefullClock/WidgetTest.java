@@ -40,8 +40,8 @@ public class WidgetTest
 	@Before
 	public void freshState()
 	{
-		UsefullClockApp.instance = null;
-		UsefullClockApp.appState = null;
+		UsefullClockApp.weatherData = null;
+		UsefullClockApp.weatherThread = null;
 		UsefullClockWidgetProvider.fetchedWoeid = null;
 		UsefullClockWidgetProvider.batteryLevel = -1;
 	}
@@ -73,7 +73,7 @@ public class WidgetTest
 	{
 		StandIns.registerStorage();
 		settings("storInt", "/mnt/sdcard", "storExt", "/mnt/extSdCard", "showSysInfo", true, "showNextAl", true, "showMoonPh", true);
-		UsefullClockApp.instance = new WeatherData("Prague", "Czech Republic", "3", "81", "Light Rain", "11", "today", "F", "9.99");
+		UsefullClockApp.weatherData = new WeatherData("Prague", "Czech Republic", "3", "81", "Light Rain", "11", "today", "F", "9.99");
 		long alarm = System.currentTimeMillis() + 3600000L;
 		((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).setAlarmClock(new AlarmManager.AlarmClockInfo(alarm, null),
 			PendingIntent.getBroadcast(context, 0, new Intent("alarm"), 0));
@@ -190,14 +190,14 @@ public class WidgetTest
 		settings("kodLokace", "796597");
 
 		View widget = widgets.getViewFor(widgets.createWidget(UsefullClockWidgetProvider4x1.class, R.layout.widget4x1));
-		Thread fetch = UsefullClockApp.appState;
+		Thread fetch = UsefullClockApp.weatherThread;
 		long launched = UsefullClockApp.launchTime;
 		fetch.join(20000);
 		idle();
 
 		assertEquals("3\u00b0C", text(widget, R.id.weather_text));
-		assertEquals(R.drawable.a11, UsefullClockApp.instance.conditionIcon);
-		assertNull(UsefullClockApp.appState);
+		assertEquals(R.drawable.a11, UsefullClockApp.weatherData.conditionIcon);
+		assertNull(UsefullClockApp.weatherThread);
 		assertEquals(launched, UsefullClockApp.launchTime);
 
 		// Once the interval has passed, the network coming back fetches again
@@ -205,7 +205,7 @@ public class WidgetTest
 		UsefullClockApp.launchTime = 0;
 		context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		idle();
-		UsefullClockApp.appState.join(20000);
+		UsefullClockApp.weatherThread.join(20000);
 		assertTrue(UsefullClockApp.launchTime >= launched);
 	}
 
@@ -216,10 +216,10 @@ public class WidgetTest
 		settings("kodLokace", "1");
 
 		View widget = widgets.getViewFor(widgets.createWidget(UsefullClockWidgetProvider4x1.class, R.layout.widget4x1));
-		UsefullClockApp.appState.join(20000);
+		UsefullClockApp.weatherThread.join(20000);
 		idle();
 
-		assertNull(UsefullClockApp.instance);
+		assertNull(UsefullClockApp.weatherData);
 		assertEquals("No weather", text(widget, R.id.weather_text));
 	}
 }

@@ -2,10 +2,10 @@ package cz.almeto.SharedLibrary;
 
 import android.view.View;
 
-final class CloseDialogClickListener2 implements View.OnClickListener {
+final class MountsCloseClickListener implements View.OnClickListener {
     final MountsActivity activity;
 
-    CloseDialogClickListener2(MountsActivity activity)
+    MountsCloseClickListener(MountsActivity activity)
     {
         super();
         this.activity = activity;
