@@ -115,8 +115,6 @@ public class About
         // The theme is applied later, after the extras are read and before setContentView.
         super.onCreate(savedInstanceState);
 
-        String buffer;
-
         context = this;
 
         intent = getIntent();
@@ -180,10 +178,7 @@ public class About
         
             // For example, label "Notes" with versionName "2.1" shows "Notes 2.1". On any failure
             // the text keeps its layout default and the error is only logged.
-            buffer =
-                pm.getApplicationLabel(appInfo) + " " + pinfo.versionName;
-        
-            versionText.setText(buffer);
+            versionText.setText(pm.getApplicationLabel(appInfo) + " " + pinfo.versionName);
         } catch (Exception ex) {
             Logger.log(logTag, "About::onCreate::Error :" + ex.getMessage());
         }

@@ -111,7 +111,7 @@ public class MountsActivity
             listAdapter.clear();
 
             SharedPreferences options = 
-                getSharedPreferences(prefsName, 0);
+                getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
             SystemHelper.readSystemMounts(logTag, context, mountEntries, mountSummaries,
                 new String[] { options.getString("intStorageKey", ""), options.getString("extStorageKey", "") });
@@ -122,7 +122,7 @@ public class MountsActivity
             // The loop relies on the sort keeping equal categories next to each other. A category
             // split into two runs would get a second header.
             for (i = 0; i < mountEntries.size(); i++) {
-                MountInfo entry = (MountInfo)mountEntries.get(i);
+                MountInfo entry = mountEntries.get(i);
                 // Negative categories, including the -1 carried by headers, never start a section.
                 if (oldVal != entry.category && entry.category >= 0) {
                     int cnt = 0;
@@ -135,7 +135,7 @@ public class MountsActivity
                     section.category = -1;
                     byte cat = entry.category;
                     for (int j = 0; j < mountEntries.size(); j++) {
-                        if (((MountInfo)mountEntries.get(j)).category == cat)
+                        if (mountEntries.get(j).category == cat)
                             cnt++;
                     }
                     // On a header, sortOrder holds the entry count of its category. For example,
@@ -192,7 +192,7 @@ public class MountsActivity
             break;
         case 5002:
             pos = item.getGroupId();
-            entry = (MountInfo)listAdapter.getItem(pos);
+            entry = listAdapter.getItem(pos);
 
             // Return chosen mount point to the calling activity
             intent.putExtra("pos", pos);
@@ -204,7 +204,7 @@ public class MountsActivity
             break;
         case 5003:
             pos = item.getGroupId();
-            entry = (MountInfo)listAdapter.getItem(pos);
+            entry = listAdapter.getItem(pos);
 
             cmd = "mount -o remount,rw " + entry.device + " " + entry.mountPoint;
             SystemHelper.executeCommand(new ShellCommand(logTag, context, cmd), true);
@@ -214,7 +214,7 @@ public class MountsActivity
             break;
         case 5004:
             pos = item.getGroupId();
-            entry = (MountInfo)listAdapter.getItem(pos);
+            entry = listAdapter.getItem(pos);
 
             cmd = "mount -o remount,ro " + entry.device + " " + entry.mountPoint;
             SystemHelper.executeCommand(new ShellCommand(logTag, context, cmd), true);
@@ -265,11 +265,9 @@ public class MountsActivity
 
         setTitle(StringIds.mountsTitle);
 
-        int iv;
-        iv = DrawableIds.headerIcon;
         try {
             ImageView imageView = (ImageView)findViewById(ViewIds.headerIcon);
-            imageView.setImageResource(iv);
+            imageView.setImageResource(DrawableIds.headerIcon);
         } catch (Exception ex) {
             Logger.log(tag, "MyActivity::setHeaderIcon::Error: " + ex.getMessage());
         }
@@ -281,13 +279,11 @@ public class MountsActivity
         sizeFormat = new DecimalFormat("#,##0.0 ");
         
         // Order matters here: index 0 is used for free space and index 1 for used space.
-        int[] colors = new int[] { 
+        chartColors = new int[] { 
             context.getResources().getColor(ResourceIds.freeSpaceColor),
             context.getResources().getColor(ResourceIds.usedSpaceColor),
             Color.BLUE,
         };
-        
-        chartColors = colors;
 
         // Create ListAdapter with parameters describing layout
         listAdapter = new MountListAdapter(this, 
@@ -368,7 +364,7 @@ public class MountsActivity
         AdapterView.AdapterContextMenuInfo info =
             (AdapterView.AdapterContextMenuInfo)menuInfo;
         
-        MountInfo entry = (MountInfo)listAdapter.getItem(info.position);
+        MountInfo entry = listAdapter.getItem(info.position);
         
         // Header rows get no menu items.
         if (entry.category == -1) {
@@ -415,7 +411,7 @@ public class MountsActivity
             int position = -1;
             if (dialogArgs != null)
                 position = dialogArgs.getInt("item", -1);
-            MountInfo entry = (MountInfo)listAdapter.getItem(position);
+            MountInfo entry = listAdapter.getItem(position);
 
             ActionDialog aDlg = new ActionDialog(this, dialogTheme, logTag);
             aDlg.setContentView(LayoutIds.mountDetails);
@@ -438,17 +434,13 @@ public class MountsActivity
             mountText.setText(entry.mountPoint);
             optionsText.setText(entry.options);
             // Fill in sizes only if there was a chance to calculate them
-            String space;
             // A formatting failure is ignored, and the remaining size fields keep their layout
             // text.
             try {
-                space = SystemHelper.formatSize(sizeFormat, entry.totalBytes, (byte)2);
-                totalText.setText(space);
+                totalText.setText(SystemHelper.formatSize(sizeFormat, entry.totalBytes, (byte)2));
                 // Used space is total minus free. For example, 1000 total and 250 free give 750.
-                space = SystemHelper.formatSize(sizeFormat, entry.totalBytes - entry.freeBytes, (byte)2);
-                usedText.setText(space);
-                space = SystemHelper.formatSize(sizeFormat, entry.freeBytes, (byte)2);
-                freeText.setText(space);
+                usedText.setText(SystemHelper.formatSize(sizeFormat, entry.totalBytes - entry.freeBytes, (byte)2));
+                freeText.setText(SystemHelper.formatSize(sizeFormat, entry.freeBytes, (byte)2));
             } catch (Exception ex) {
             }
 
@@ -459,8 +451,8 @@ public class MountsActivity
                 DefaultRenderer renderer = new DefaultRenderer();
                 CategorySeries dataset = new CategorySeries("");
                 // Slice order is free, then used, matching the renderer colors added next.
-                dataset.add("", (double)entry.freeBytes);
-                dataset.add("", (double)(entry.totalBytes - entry.freeBytes));
+                dataset.add("", entry.freeBytes);
+                dataset.add("", entry.totalBytes - entry.freeBytes);
                 
                 // First series
                 SimpleSeriesRenderer seriesRenderer = new SimpleSeriesRenderer();

@@ -50,7 +50,7 @@ public class MyFragmentActivity
             ((View)v.getParent()).measure(View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             
-            float viewWidth = (float)v.getMeasuredWidth();
+            float viewWidth = v.getMeasuredWidth();
  
             // Decrease the scaling factor until the text fits (down to 60% of its original
             // width)

@@ -1,5 +1,6 @@
 package cz.almeto.SharedLibrary;
 
+import android.app.Activity;
 import android.view.View;
 
 final class SelectClickListener implements View.OnClickListener {
@@ -21,8 +22,8 @@ final class SelectClickListener implements View.OnClickListener {
         activity.removeDialog(1000);
         activity.intent.putExtra("pos", position);
         activity.intent.putExtra("mount", mount.mountPoint);
-        // -1 is Activity.RESULT_OK; the caller reads the "pos" and "mount" extras.
-        activity.setResult(-1, activity.intent);
+        // The caller reads the "pos" and "mount" extras.
+        activity.setResult(Activity.RESULT_OK, activity.intent);
         activity.finish();
     }
 }

@@ -228,7 +228,7 @@ public final class SystemHelper
 			crossFsVolumeName = dir.getPath();
 			// Below API 10 the primary storage counts as removable, because the flag keeps its
 			// true default.
-			if (Build.VERSION.SDK_INT > 0x9) externalStorageRemovable = Environment.isExternalStorageRemovable();
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) externalStorageRemovable = Environment.isExternalStorageRemovable();
 			input = new FileInputStream("/proc/mounts");
 			ir = new InputStreamReader(input);
 			reader = new BufferedReader(ir, 1000);
@@ -276,7 +276,7 @@ public final class SystemHelper
 						canonicalPath = crossFsStorageMountPath;
 					}
 					si.canonicalPath = canonicalPath;
-					if (Build.VERSION.SDK_INT > 0x9)
+					if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD)
 					{
 						if (canonicalPath.equals(crossFsVolumeName))
 						{

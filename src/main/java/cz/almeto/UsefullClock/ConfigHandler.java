@@ -23,12 +23,11 @@ final class ConfigHandler extends Handler{
 
         switch(msg.what){
             case 1000:
-                AlertDialog.Builder alertDlg = new AlertDialog.Builder(config.activityContext);
-                alertDlg.setTitle("Error");
-                alertDlg.setMessage("Failed to get your location");
-                alertDlg.setPositiveButton("OK",new AlertOkListener(this));
-                AlertDialog alert=alertDlg.create();
-                alert.show();
+                AlertDialog.Builder errorDlg = new AlertDialog.Builder(config.activityContext);
+                errorDlg.setTitle("Error");
+                errorDlg.setMessage("Failed to get your location");
+                errorDlg.setPositiveButton("OK",new AlertOkListener(this));
+                errorDlg.create().show();
 
                 if(config.progressDialog!=null){
                     // The progress dialog opened for 1002 is closed once a result arrives,
@@ -38,12 +37,11 @@ final class ConfigHandler extends Handler{
 
                 break;
             case 1001:
-                AlertDialog.Builder alertDlg2 = new AlertDialog.Builder(config.activityContext);
-                alertDlg2.setTitle("Info");
-                alertDlg2.setMessage("Your location found");
-                alertDlg2.setPositiveButton("OK",new InfoOkListener(this));
-                AlertDialog alert2=alertDlg2.create();
-                alert2.show();
+                AlertDialog.Builder infoDlg = new AlertDialog.Builder(config.activityContext);
+                infoDlg.setTitle("Info");
+                infoDlg.setMessage("Your location found");
+                infoDlg.setPositiveButton("OK",new InfoOkListener(this));
+                infoDlg.create().show();
 
                 if(config.progressDialog!=null){
                     config.progressDialog.cancel();
@@ -61,7 +59,6 @@ final class ConfigHandler extends Handler{
 
                 break;
             case 1002:
-                new ProgressDialog(config.activityContext);
                 // Kept in config.progressDialog so that 1000 and 1001 can close it. The user
                 // cannot cancel it.
                 config.progressDialog = ProgressDialog.show(config.activityContext, "Searching", "Please wait", true, false);

@@ -36,20 +36,17 @@ final class ConfigSaveListener implements View.OnClickListener{
 		final SharedPreferences.Editor prefEdit = pref.edit();
 
 		//CLOCKWIDGET UI UPDATE TRIGGER
-		boolean tmp_val=((CheckBox)config.findViewById(R.id.confDlg_show_sysinfo)).isChecked();
-		prefEdit.putBoolean("showSysInfo", tmp_val);
-		tmp_val=((CheckBox)config.findViewById(R.id.confDlg_show_nextalarm)).isChecked();
-		prefEdit.putBoolean("showNextAl", tmp_val);
-		tmp_val=((CheckBox)config.findViewById(R.id.confDlg_show_moonphase)).isChecked();
-		prefEdit.putBoolean("showMoonPh", tmp_val);
+		prefEdit.putBoolean("showSysInfo", ((CheckBox)config.findViewById(R.id.confDlg_show_sysinfo)).isChecked());
+		prefEdit.putBoolean("showNextAl", ((CheckBox)config.findViewById(R.id.confDlg_show_nextalarm)).isChecked());
+		prefEdit.putBoolean("showMoonPh", ((CheckBox)config.findViewById(R.id.confDlg_show_moonphase)).isChecked());
 
 
 
-		EditText tmp_edit =(EditText)config.findViewById(R.id.confDlg_wupdate);
+		EditText updateEdit =(EditText)config.findViewById(R.id.confDlg_wupdate);
 		// An empty or non-numeric update field keeps the interval the screen opened with.
-		int tmp_val_int   = UsefullClockWidgetProvider.weatherUpdateInterval;
+		int updateInterval = UsefullClockWidgetProvider.weatherUpdateInterval;
 		try {
-			tmp_val_int = Integer.valueOf(tmp_edit.getEditableText().toString());
+			updateInterval = Integer.valueOf(updateEdit.getEditableText().toString());
 		} catch (NumberFormatException e) {
 		}
 
@@ -67,7 +64,7 @@ final class ConfigSaveListener implements View.OnClickListener{
 		SystemHelper.saveStringPreference(config.configContext,"cz.almeto.UsefullClockWidget_preferences",
 				"storExt", ((TextView)config.findViewById(R.id.confDlg_storExt)).getText());
 
-		prefEdit.putInt("weatUpd", tmp_val_int);
+		prefEdit.putInt("weatUpd", updateInterval);
 
         Intent retrieveIntent = UsefullClockConfig.findClockIntent(config.configContext);
         // If no clock intent is found, the stored built-in alarm package and class are left as

@@ -80,7 +80,7 @@ public final class HttpHelper
 			{
 				InputStream stream = connection.getInputStream();
 				BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
-				String line = "0";
+				String line;
 				while ((line = reader.readLine()) != null)
 				{
 					builder.append(line);

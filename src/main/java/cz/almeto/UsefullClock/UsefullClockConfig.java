@@ -99,7 +99,6 @@ public class UsefullClockConfig extends MyActivity
 
 	void pickApplication(Context context, String title, MessageCallback callback)
 	{
-		new String();
 		ArrayList list = SystemHelper.getInstalledApps(context, true);
 		ActionDialog dialog = new ActionDialog(context, R.style.Dark_Dialog, "UsefullClockWidgetProvider");
 		dialog.setContentView(R.layout.dialog_empty);
@@ -163,7 +162,7 @@ public class UsefullClockConfig extends MyActivity
 			String woeid = root.getElementsByTagName("woeid").item(0).getFirstChild().getNodeValue();
 			if (woeid == null || woeid.length() <= 0) throw new Exception("Location not found");
 
-			SharedPreferences.Editor editor = getSharedPreferences("cz.almeto.UsefullClockWidget_preferences", 0).edit();
+			SharedPreferences.Editor editor = getSharedPreferences("cz.almeto.UsefullClockWidget_preferences", Context.MODE_PRIVATE).edit();
 			editor.putString("lokace", trimmed);
 			editor.putString("kodLokace", woeid);
 			editor.commit();
@@ -193,7 +192,7 @@ public class UsefullClockConfig extends MyActivity
 		appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
 
 		// this activity was started by AppWidgets configuration activity and we need to return WidgetId 
-		if (android.os.Build.VERSION.SDK_INT < 11)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
 		{
 			getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		}
@@ -222,7 +221,6 @@ public class UsefullClockConfig extends MyActivity
 		((CheckBox) findViewById(R.id.confDlg_show_moonphase)).setChecked(UsefullClockWidgetProvider.showMoonPhase);
 		((EditText) findViewById(R.id.confDlg_location)).setText(UsefullClockWidgetProvider.location);
 		((EditText) findViewById(R.id.confDlg_wupdate)).setText(String.valueOf(UsefullClockWidgetProvider.weatherUpdateInterval));
-		((TextView) findViewById(R.id.confDlg_clockIntent)).setText(UsefullClockWidgetProvider.hourClickAction);
 		((TextView) findViewById(R.id.confDlg_clockIntent)).setText(UsefullClockWidgetProvider.hourClickAction);
 		((TextView) findViewById(R.id.confDlg_MinIntent)).setText(UsefullClockWidgetProvider.minutesClickAction);
 		((TextView) findViewById(R.id.confDlg_DateIntent)).setText(UsefullClockWidgetProvider.dateClickAction);

@@ -41,7 +41,7 @@ final class WeatherThread extends Thread {
 			
 	         httpConn=new HttpHelper();
 	          
-	         if(!httpConn.openConnection(url.toString())){
+	         if(!httpConn.openConnection(url)){
 	        	 throw(new Exception("Cant open connection"));
 	         };
 	        
@@ -59,12 +59,12 @@ final class WeatherThread extends Thread {
 				
 				// parseWeather returns null instead of throwing, so a null result is turned into
 				// an exception here to reach the shared failure path.
-				WeatherData tmp = parseWeather(doc);
-				if( tmp == null ){					
+				WeatherData weather = parseWeather(doc);
+				if( weather == null ){					
 					throw(new Exception("weatherData==null"));
 				}
 				//WE HAVE DATA				
-				UsefullClockApp.weatherData = tmp;
+				UsefullClockApp.weatherData = weather;
 				
 					
 		}catch(Exception ex){
