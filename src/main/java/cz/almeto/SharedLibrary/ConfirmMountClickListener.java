@@ -19,6 +19,6 @@ final class ConfirmMountClickListener implements View.OnClickListener {
         // Passes 1 where the unmount listener passes 0.
         SystemHelper.remountVolume(activity.logTag, activity.context, mount, 1);
         // Lets DialogDismissListener reread the mounts on the next dismissal.
-        activity.enabled = true;
+        activity.remounted = true;
     }
 }

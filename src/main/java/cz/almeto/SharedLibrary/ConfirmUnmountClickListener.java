@@ -19,6 +19,6 @@ final class ConfirmUnmountClickListener implements View.OnClickListener {
         // Passes 0 where the mount listener passes 1.
         SystemHelper.remountVolume(activity.logTag, activity.context, mount, 0);
         // Lets DialogDismissListener reread the mounts on the next dismissal.
-        activity.enabled = true;
+        activity.remounted = true;
     }
 }

@@ -14,9 +14,9 @@ final class DialogDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // The flag is set by a confirmed remount, so the mounts are reread once per remount.
-        if (activity.enabled)
+        if (activity.remounted)
         {
-            activity.enabled = false;
+            activity.remounted = false;
             activity.readMounts();
         }
     }

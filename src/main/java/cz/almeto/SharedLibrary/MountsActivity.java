@@ -51,7 +51,7 @@ public class MountsActivity
     int dialogTheme = -1;
     boolean showAd;
     String adUnitId;
-    boolean enabled;
+    boolean remounted;
 
     // Values passed by the calling activity
     Intent intent;
